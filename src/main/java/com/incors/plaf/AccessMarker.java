@@ -1,0 +1,7 @@
+package com.incors.plaf;
+
+/**
+ * Marker type that selects the package-visible constructor of
+ * {@link SoftValueRef}.
+ */
+class AccessMarker {}
