@@ -91,26 +91,28 @@ public class PaintableColor extends ColorUIResource implements RectPainter, Colo
 
     public void paintPrimary(Graphics g, int x, int y, int width, int height) {
         // A primary color that can paint itself does the work; otherwise the rectangle is filled
-        // with whatever color g already holds, since no setColor is called.
+        // with the primary color.
         if(primaryColor instanceof RectPainter) {
             ((RectPainter)primaryColor).paintPrimary(g, x,y,width,height);
             if(0 == breakFlag)
                 return;
         }
         if(primaryColor != null) {
+            g.setColor(primaryColor);
             g.fillRect(x, y, width, height);
         }
     }
 
     public void paintSecondary(Graphics g, int x, int y, int width, int height) {
         // Delegates to the primary color's paintSecondary, not to secondaryColor; the fallback
-        // fill again uses g's current color.
+        // fill uses the secondary color, or the primary when there is none.
         if(primaryColor instanceof RectPainter) {
             ((RectPainter)primaryColor).paintSecondary(g, x,y,width,height);
             if(0 == breakFlag)
                 return;
         }
         if(primaryColor != null) {
+            g.setColor(getSecondaryColor());
             g.fillRect(x, y, width, height);
         }
     }
