@@ -73,7 +73,7 @@ public class HybridCache extends AbstractMap {
   private void purgeCleared() {
     SoftValueRef ref =  (SoftValueRef)queue.poll();
     while(ref != null) {
-        map.remove(SoftValueRef.getKey(ref));
+        map.remove(SoftValueRef.getKey(ref), ref);
         if(PaintableColor.breakFlag != 0)
             break;
         ref = (SoftValueRef)queue.poll();
