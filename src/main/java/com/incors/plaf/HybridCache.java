@@ -38,12 +38,12 @@ public class HybridCache extends AbstractMap {
    * Constructs a new <code>HybridCache</code> with the specified
    * size of the hard cache.
    */
-  public HybridCache(int hardSize) {
-   if(hardSize < 0)
+  public HybridCache(int hardCacheSize) {
+   if(hardCacheSize < 0)
      throw new IllegalArgumentException("Argument hardCacheSize cannot be negative");
     // A size of 0 disables the hard cache; values are then held only softly.
-    if(hardSize > 0)
-      hardCache = new RingBuffer(hardSize);
+    if(hardCacheSize > 0)
+      hardCache = new RingBuffer(hardCacheSize);
     else
       hardCache = null;
   }
